@@ -58,6 +58,7 @@ public class Setting extends PreferenceActivity {
 			boolean firstrun1=false;
 			edit.putBoolean("firstrun", firstrun1);
 			edit.commit();
+			builder.show();
 		}
 		IconPreferenceScreen data;
 		data=(IconPreferenceScreen)findPreference("data"); // 데이터
