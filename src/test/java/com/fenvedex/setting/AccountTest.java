@@ -11,7 +11,6 @@ import android.accounts.AuthenticatorDescription;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -32,19 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest {
 	private final Context app = RuntimeEnvironment.getApplication();
 
-	private Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
-
 	@Test
 	public void accountRowsOpenAddAccountSyncAndPrivacy() {
-		Activity account = Tabs.choose(MainTabActivity.class, 2);
-		String[] actions = {"android.settings.ADD_ACCOUNT_SETTINGS", "android.settings.SYNC_SETTINGS",
-				"android.settings.PRIVACY_SETTINGS"};
-		for (int row = 0; row < 3; row++) {
-			Tabs.tapRow(account, row);
-			assertEquals(actions[row], nextStarted().getAction());
-		}
+		assertEquals("android.settings.ADD_ACCOUNT_SETTINGS,android.settings.SYNC_SETTINGS,android.settings.PRIVACY_SETTINGS",
+				Tabs.actionsOfRows(Tabs.choose(MainTabActivity.class, 2), 0, 1, 2));
 	}
 
 	@Test
@@ -82,12 +72,12 @@ public class AccountTest {
 
 		for (int row : new int[] {0, 1, 2, 4}) {
 			shadowOf(list).performItemClick(row);
-			assertNull(nextStarted());
+			assertNull(Tabs.nextStarted());
 		}
 		shadowOf(list).performItemClick(3);
-		assertEquals("android.settings.ADD_ACCOUNT_SETTINGS", nextStarted().getAction());
+		assertEquals("android.settings.ADD_ACCOUNT_SETTINGS", Tabs.nextStarted().getAction());
 		shadowOf(list).performItemClick(5);
-		assertEquals("android.settings.PRIVACY_SETTINGS", nextStarted().getAction());
+		assertEquals("android.settings.PRIVACY_SETTINGS", Tabs.nextStarted().getAction());
 	}
 
 	@Test
@@ -95,9 +85,9 @@ public class AccountTest {
 		ListView list = (ListView) Tabs.choose(TabActivity.class, 2).findViewById(R.id.listView1);
 		assertEquals(4, list.getAdapter().getCount());
 		shadowOf(list).performItemClick(1);
-		assertEquals("android.settings.ADD_ACCOUNT_SETTINGS", nextStarted().getAction());
+		assertEquals("android.settings.ADD_ACCOUNT_SETTINGS", Tabs.nextStarted().getAction());
 		shadowOf(list).performItemClick(3);
-		assertEquals("android.settings.PRIVACY_SETTINGS", nextStarted().getAction());
+		assertEquals("android.settings.PRIVACY_SETTINGS", Tabs.nextStarted().getAction());
 	}
 
 	/** Lifecycle callbacks with nothing to do but what a test overrides. */

@@ -26,27 +26,17 @@ import org.robolectric.shadows.ShadowToast;
 public class DeviceAndMoreTest {
 	private final Context app = RuntimeEnvironment.getApplication();
 
-	/** Taps each row and returns the action of the intent each one started. */
-	private static String[] actionsOfRows(Activity screen, int... positions) {
-		String[] actions = new String[positions.length];
-		for (int i = 0; i < positions.length; i++) {
-			Tabs.tapRow(screen, positions[i]);
-			actions[i] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction();
-		}
-		return actions;
-	}
-
 	@Test
 	public void deviceRowsOpenWallpaperChooserSoundDisplayInputAndAccessibility() {
 		Activity device = Tabs.choose(MainTabActivity.class, 1);
 		Tabs.tapRow(device, 0);
-		Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent chooser = Tabs.nextStarted();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals(app.getString(R.string.setwallpaper), chooser.getStringExtra(Intent.EXTRA_TITLE));
 		assertEquals(Intent.ACTION_SET_WALLPAPER, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 		assertEquals(String.join(",", "android.settings.SOUND_SETTINGS", "android.settings.DISPLAY_SETTINGS",
 				"android.settings.INPUT_METHOD_SETTINGS", "android.settings.ACCESSIBILITY_SETTINGS"),
-				String.join(",", actionsOfRows(device, 1, 3, 4, 5)));
+				Tabs.actionsOfRows(device, 1, 3, 4, 5));
 	}
 
 	@Test
@@ -78,7 +68,7 @@ public class DeviceAndMoreTest {
 				"android.settings.INTERNAL_STORAGE_SETTINGS", "android.intent.action.POWER_USAGE_SUMMARY",
 				"android.settings.APPLICATION_SETTINGS", "android.settings.DATE_SETTINGS",
 				"com.android.settings.APPLICATION_DEVELOPMENT_SETTINGS", "android.settings.DEVICE_INFO_SETTINGS"),
-				String.join(",", actionsOfRows(more, 0, 1, 2, 3, 4, 5, 6, 7)));
+				Tabs.actionsOfRows(more, 0, 1, 2, 3, 4, 5, 6, 7));
 	}
 
 	@Test

@@ -41,10 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingTest {
 	private final Context app = RuntimeEnvironment.getApplication();
 
-	private Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
-
 	@Test
 	public void firstStartShowsNoticeWhoseEmailButtonMailsTheContact() {
 		Tabs.choose(MainTabActivity.class, 0);
@@ -53,7 +49,7 @@ public class SettingTest {
 		assertEquals(app.getString(R.string.notice), shadowOf(notice).getTitle());
 		notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
-		Intent chooser = nextStarted();
+		Intent chooser = Tabs.nextStarted();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -66,7 +62,7 @@ public class SettingTest {
 	@Test
 	public void dataRowOpensDataRoamingSettings() {
 		Tabs.tapRow(Tabs.choose(MainTabActivity.class, 0), 1);
-		assertEquals(Settings.ACTION_DATA_ROAMING_SETTINGS, nextStarted().getAction());
+		assertEquals(Settings.ACTION_DATA_ROAMING_SETTINGS, Tabs.nextStarted().getAction());
 	}
 
 	@Test
@@ -74,7 +70,7 @@ public class SettingTest {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		Activity setting = Tabs.choose(MainTabActivity.class, 0);
 		Tabs.tapRow(setting, 1);
-		assertNull(nextStarted());
+		assertNull(Tabs.nextStarted());
 		assertTrue(ShadowToast.getTextOfLatestToast().endsWith(app.getString(R.string.dontsupport)));
 
 		ComponentName phone = new ComponentName("com.android.phone", "com.android.phone.Settings");
@@ -83,7 +79,7 @@ public class SettingTest {
 		shadowOf(app.getPackageManager()).addIntentFilterForActivity(phone,
 				new IntentFilter(Settings.ACTION_DATA_ROAMING_SETTINGS));
 		Tabs.tapRow(setting, 1);
-		assertEquals(phone, nextStarted().getComponent());
+		assertEquals(phone, Tabs.nextStarted().getComponent());
 	}
 
 	@Test
@@ -109,7 +105,7 @@ public class SettingTest {
 		assertTrue(toggle.isChecked());
 
 		setting.findViewById(R.id.iconpref).performClick();
-		assertEquals(Settings.ACTION_WIFI_SETTINGS, nextStarted().getAction());
+		assertEquals(Settings.ACTION_WIFI_SETTINGS, Tabs.nextStarted().getAction());
 		Preference row = setting.findPreference("wifi");
 		assertFalse(row.getOnPreferenceChangeListener().onPreferenceChange(row, false));
 	}
@@ -128,7 +124,7 @@ public class SettingTest {
 		assertFalse(toggle.isChecked());
 
 		((View) toggle.getParent()).findViewById(R.id.iconpref).performClick();
-		assertEquals("android.settings.BLUETOOTH_SETTINGS", nextStarted().getAction());
+		assertEquals("android.settings.BLUETOOTH_SETTINGS", Tabs.nextStarted().getAction());
 	}
 
 	@Test
@@ -142,7 +138,7 @@ public class SettingTest {
 	@Test
 	public void moreRowOpensMoreViewWithAirplaneTetheringAndVpn() {
 		Tabs.tapRow(Tabs.choose(MainTabActivity.class, 0), 4);
-		Intent open = nextStarted();
+		Intent open = Tabs.nextStarted();
 		assertEquals(MoreView.class.getName(), open.getComponent().getClassName());
 		MoreView more = Robolectric.buildActivity(MoreView.class, open).setup().get();
 
@@ -167,9 +163,9 @@ public class SettingTest {
 		assertEquals(1, Settings.System.getInt(app.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 0));
 
 		Tabs.tapRow(more, 1);
-		assertEquals("com.android.settings.TetherSettings", nextStarted().getComponent().getClassName());
+		assertEquals("com.android.settings.TetherSettings", Tabs.nextStarted().getComponent().getClassName());
 		Tabs.tapRow(more, 2);
-		assertEquals("android.net.vpn.SETTINGS", nextStarted().getAction());
+		assertEquals("android.net.vpn.SETTINGS", Tabs.nextStarted().getAction());
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		Tabs.tapRow(more, 2);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error Code : "));

@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceActivity;
 import android.widget.TabHost;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Test helper: reaches a screen as a user does, through a tab host and its rows. */
 class Tabs {
@@ -19,6 +21,21 @@ class Tabs {
 		((TabHost) group.findViewById(R.id.mytabhost)).setCurrentTab(index);
 		shadowOf(Looper.getMainLooper()).idle();
 		return group.getLocalActivityManager().getActivity("tab" + (index + 1));
+	}
+
+	/** The next intent that the program started, or null. */
+	static Intent nextStarted() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** Taps each row and returns the actions of the intents they started, joined by commas. */
+	static String actionsOfRows(Activity screen, int... positions) {
+		StringBuilder actions = new StringBuilder();
+		for (int position : positions) {
+			tapRow(screen, position);
+			actions.append(actions.length() == 0 ? "" : ",").append(nextStarted().getAction());
+		}
+		return actions.toString();
 	}
 
 	/** Taps the row at position of a preference screen (category rows count). */
