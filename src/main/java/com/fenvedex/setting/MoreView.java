@@ -60,14 +60,14 @@ public class MoreView extends PreferenceActivity implements
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 									int which) {
-								// The setting is written before the broadcast, whose "state" extra
-								// carries the same value, 0 here and 1 below.
+								// The setting is written before the broadcast, whose boolean "state" extra
+								// carries the same state, false here and true below.
 								Settings.System.putInt(getBaseContext()
 										.getContentResolver(),
 										Settings.System.AIRPLANE_MODE_ON, 0);
 								Intent localIntent = new Intent(
 										"android.intent.action.AIRPLANE_MODE");
-								localIntent.putExtra("state", 0);
+								localIntent.putExtra("state", false);
 								getBaseContext().sendBroadcast(localIntent);
 								airplain.setChecked(false);
 							}
@@ -93,7 +93,7 @@ public class MoreView extends PreferenceActivity implements
 										Settings.System.AIRPLANE_MODE_ON, 1);
 								Intent localIntent = new Intent(
 										"android.intent.action.AIRPLANE_MODE");
-								localIntent.putExtra("state", 1);
+								localIntent.putExtra("state", true);
 								getBaseContext().sendBroadcast(localIntent);
 
 								airplain.setChecked(true);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.preference.Preference;
 import android.util.AttributeSet;
@@ -28,6 +27,7 @@ public class SwitchPreferenceScreen extends Preference {
 		setLayoutResource(R.layout.preference_switch);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SwitchPreferenceScreen, defStyle, 0);
 		mIcon = typedArray.getDrawable(0);
+		typedArray.recycle();
 	}
 	public void onBindView(View view) {
 		super.onBindView(view);
@@ -39,12 +39,8 @@ public class SwitchPreferenceScreen extends Preference {
 	final ToggleButton toggle = (ToggleButton) view.findViewById(R.id.toggle);
 
 	final WifiManager wm=(WifiManager)getContext().getSystemService(Context.WIFI_SERVICE);
-	WifiInfo wminfo=wm.getConnectionInfo();
-	// A non-null SSID checks the toggle. Otherwise the toggle keeps whatever state the layout gave
-	// it.
-	if(wminfo.getSSID()!=null){
-		toggle.setChecked(true);
-	}
+	// The toggle shows whether Wi-Fi is on, as its click below sets it.
+	toggle.setChecked(wm.isWifiEnabled());
 	
 
 	// The iconpref container in preference_switch must be a LinearLayout for this cast.

@@ -100,6 +100,10 @@ public class SettingTest {
 		toggle.performClick();
 		assertFalse(wifi.isWifiEnabled());
 		assertFalse(toggle.isChecked());
+		setting.getListView().invalidateViews();
+		ShadowLooper.idleMainLooper();
+		toggle = (ToggleButton) setting.findViewById(R.id.toggle);
+		assertFalse(toggle.isChecked());
 		toggle.performClick();
 		assertTrue(wifi.isWifiEnabled());
 		assertTrue(toggle.isChecked());
@@ -150,7 +154,7 @@ public class SettingTest {
 		assertEquals(1, Settings.System.getInt(app.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 0));
 		Intent broadcast = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
 		assertEquals("android.intent.action.AIRPLANE_MODE", broadcast.getAction());
-		assertEquals(1, broadcast.getIntExtra("state", -1));
+		assertTrue(broadcast.getBooleanExtra("state", false));
 		CheckBoxPreference airplane = (CheckBoxPreference) more.findPreference("airplain");
 		assertTrue(airplane.isChecked());
 
