@@ -36,6 +36,7 @@ public class BTPreferenceScreen extends Preference {
 		// Index 0 of the styleable; null when the attribute is unset, and then the icon view keeps
 		// its layout default.
 		mIcon = typedArray.getDrawable(0);
+		typedArray.recycle();
 	}
 
 	@Override

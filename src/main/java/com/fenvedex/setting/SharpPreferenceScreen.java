@@ -24,6 +24,7 @@ public class SharpPreferenceScreen extends Preference {
 		// Index 0 is image_s, the only attribute in this styleable. The icon is null when the
 		// attribute is absent.
 		mIcon = typedArray.getDrawable(0);
+		typedArray.recycle();
 	}
 	public void onBindView(View view) {
 		super.onBindView(view);

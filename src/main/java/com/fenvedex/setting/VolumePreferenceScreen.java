@@ -26,10 +26,10 @@ public class VolumePreferenceScreen extends Preference {
 		super(context, attrs, defStyle);
 		setLayoutResource(R.layout.preference_vol);
 		
-		// The icon comes from the IconPreferenceScreen "image" attribute; the TypedArray is not
-		// recycled.
+		// The icon comes from the IconPreferenceScreen "image" attribute.
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconPreferenceScreen, defStyle, 0);
 		mIcon = typedArray.getDrawable(R.styleable.IconPreferenceScreen_image);
+		typedArray.recycle();
 	}
 
 	@Override
