@@ -49,7 +49,7 @@ public class BTPreferenceScreen extends Preference {
 		final ToggleButton toggle = (ToggleButton) view
 				.findViewById(R.id.toggle2);
 		// getDefaultAdapter returns null on devices without Bluetooth; the toggle then only shows
-		// a toast, where 0 is Toast.LENGTH_SHORT.
+		// a short toast.
 		final BluetoothAdapter mBTA = BluetoothAdapter.getDefaultAdapter();
 		if (mBTA == null) {
 			View.OnClickListener onToggle = new View.OnClickListener() {
@@ -58,7 +58,7 @@ public class BTPreferenceScreen extends Preference {
 				@Override
 				public void onClick(View v) {
 					Toast.makeText(getContext(),
-							getContext().getString(R.string.dontsupportBt), 0).show();
+							getContext().getString(R.string.dontsupportBt), Toast.LENGTH_SHORT).show();
 
 				}
 

@@ -24,9 +24,9 @@ public class Setting extends PreferenceActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		addPreferencesFromResource(R.xml.setting1);
-		// Private prefs file "Preference" (mode 0). "firstrun" defaults to true, so a fresh
+		// Private prefs file "Preference". "firstrun" defaults to true, so a fresh
 		// install takes the notice branch below.
-		SharedPreferences preference=getSharedPreferences("Preference",0);
+		SharedPreferences preference=getSharedPreferences("Preference",Context.MODE_PRIVATE);
 		boolean firstrun=preference.getBoolean("firstrun", true);
 		
 		if(firstrun){
