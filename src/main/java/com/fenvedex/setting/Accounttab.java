@@ -54,9 +54,8 @@ public class Accounttab extends Activity implements
 		// end still hold.
 		if (acc != null) {
 			Log.d("ACCOUNT", "5");
-			int size2 = acc.length;
 			Log.d("ACCOUNT", "6");
-			for (int i = 0; i < size2; i++) {
+			for (int i = 0; i < acc.length; i++) {
 				mItemDatas.add(new ListInfo(acc[i].name, getIconForAccount(
 						acc[i], accountManager), 0, null));
 			}
@@ -98,18 +97,14 @@ public class Accounttab extends Activity implements
 	 * launcher icon when none matches.
 	 */
 	private Drawable getIconForAccount(Account acc, AccountManager mAm) {
-		Drawable drawable;
-		String accType = null;
 		AuthenticatorDescription[] allAccTypes = mAm.getAuthenticatorTypes();
 		for (AuthenticatorDescription accountType : allAccTypes) {
 			if (accountType.type.equals(acc.type)) {
 				PackageManager pm = getPackageManager();
-				accType = accountType.packageName;
-				int icon = accountType.iconId;
-				return drawable = pm.getDrawable(accType, icon, null);
+				return pm.getDrawable(accountType.packageName, accountType.iconId, null);
 			}
 		}
-		return drawable = getResources().getDrawable(R.drawable.ic_launcher);
+		return getResources().getDrawable(R.drawable.ic_launcher);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.fenvedex.setting;
 
 import android.app.ActivityGroup;
-import android.app.LocalActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,10 +19,9 @@ public class MainTabActivity extends ActivityGroup {
 	    setContentView(R.layout.layout_tab);
 
 	    TabHost th =(TabHost)findViewById(R.id.mytabhost);
-	    LocalActivityManager oo = getLocalActivityManager();
 	    // Tabs whose content is an intent need the local activity manager passed to setup before
 	    // addTab; without it addTab throws.
-	    th.setup(oo);
+	    th.setup(getLocalActivityManager());
 	    
 	    // first tab
 	    

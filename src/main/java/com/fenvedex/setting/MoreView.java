@@ -47,7 +47,7 @@ public class MoreView extends PreferenceActivity implements
 			final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			// The setting is read again at click time, since it may have changed while this screen
 			// was open.
-			Boolean isAir = isAirplainmodeOn();
+			boolean isAir = isAirplainmodeOn();
 			final CheckBoxPreference airplain = (CheckBoxPreference) findPreference("airplain");
 			if (isAir) {
 

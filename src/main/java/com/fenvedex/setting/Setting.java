@@ -55,8 +55,7 @@ public class Setting extends PreferenceActivity {
 			// The flag is set false in the same pass that builds the dialog, so this branch runs
 			// only on the first create. commit() writes synchronously.
 			SharedPreferences.Editor edit=preference.edit();
-			boolean firstrun1=false;
-			edit.putBoolean("firstrun", firstrun1);
+			edit.putBoolean("firstrun", false);
 			edit.commit();
 			builder.show();
 		}

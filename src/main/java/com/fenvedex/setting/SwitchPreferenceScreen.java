@@ -51,8 +51,6 @@ public class SwitchPreferenceScreen extends Preference {
 		}
 	});
 
-	SwitchPreferenceScreen screen = (SwitchPreferenceScreen) getPreferenceManager().findPreference(
-		"wifi");
 	toggle.setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
 		// Sets the toggle from the Wi-Fi state that was requested, not from its own click flip.
