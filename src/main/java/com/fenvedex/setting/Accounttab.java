@@ -96,8 +96,8 @@ public class Accounttab extends Activity implements
 	 * Uses the icon of the first authenticator whose type equals the account's type, and the
 	 * launcher icon when none matches.
 	 */
-	private Drawable getIconForAccount(Account acc, AccountManager mAm) {
-		AuthenticatorDescription[] allAccTypes = mAm.getAuthenticatorTypes();
+	private Drawable getIconForAccount(Account acc, AccountManager accountManager) {
+		AuthenticatorDescription[] allAccTypes = accountManager.getAuthenticatorTypes();
 		for (AuthenticatorDescription accountType : allAccTypes) {
 			if (accountType.type.equals(acc.type)) {
 				PackageManager pm = getPackageManager();

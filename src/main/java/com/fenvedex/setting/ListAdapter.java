@@ -48,7 +48,7 @@ public class ListAdapter extends BaseAdapter {
 			return header;
 		}
 		View row = inflater.inflate(R.layout.listitem, parent, false);
-		((ImageView) row.findViewById(R.id.icon)).setImageDrawable(info.getIconID());
+		((ImageView) row.findViewById(R.id.icon)).setImageDrawable(info.getIcon());
 		((TextView) row.findViewById(R.id.title)).setText(info.getTitle());
 		return row;
 	}

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 public class ListInfo {
 	private String mTitle;
-	private Drawable mIconID;
+	private Drawable mIcon;
 	private String header;
 	private int isHeader;
 
@@ -12,9 +12,9 @@ public class ListInfo {
 	 * isHeader is 1 for a section header carrying header text, and 0 for a row with a title and
 	 * icon.
 	 */
-	public ListInfo(String title, Drawable IconID, int isHeader, String header) {
+	public ListInfo(String title, Drawable icon, int isHeader, String header) {
 		mTitle = title;
-		mIconID = IconID;
+		mIcon = icon;
 		setHeader(isHeader);
 		setHeader(header);
 	}
@@ -23,16 +23,16 @@ public class ListInfo {
 		return mTitle;
 	}
 
-	public Drawable getIconID() {
-		return mIconID;
+	public Drawable getIcon() {
+		return mIcon;
 	}
 
 	public void setTitle(String title) {
 		mTitle = title;
 	}
 
-	public void setIconID(Drawable IconID) {
-		mIconID = IconID;
+	public void setIcon(Drawable icon) {
+		mIcon = icon;
 	}
 
 	public int isHeader() {

@@ -65,10 +65,10 @@ public class MoreView extends PreferenceActivity implements
 								Settings.System.putInt(getBaseContext()
 										.getContentResolver(),
 										Settings.System.AIRPLANE_MODE_ON, 0);
-								Intent localIntent = new Intent(
+								Intent intent = new Intent(
 										"android.intent.action.AIRPLANE_MODE");
-								localIntent.putExtra("state", false);
-								getBaseContext().sendBroadcast(localIntent);
+								intent.putExtra("state", false);
+								getBaseContext().sendBroadcast(intent);
 								airplain.setChecked(false);
 							}
 						});
@@ -91,10 +91,10 @@ public class MoreView extends PreferenceActivity implements
 								Settings.System.putInt(getBaseContext()
 										.getContentResolver(),
 										Settings.System.AIRPLANE_MODE_ON, 1);
-								Intent localIntent = new Intent(
+								Intent intent = new Intent(
 										"android.intent.action.AIRPLANE_MODE");
-								localIntent.putExtra("state", true);
-								getBaseContext().sendBroadcast(localIntent);
+								intent.putExtra("state", true);
+								getBaseContext().sendBroadcast(intent);
 
 								airplain.setChecked(true);
 							}

@@ -41,11 +41,11 @@ public class VolumePreferenceScreen extends Preference {
 	public void onBindView(View view) {
 		super.onBindView(view);
 		
-		ImageView localImageView = (ImageView)view.findViewById(R.id.icon);
-		if (localImageView != null) 
+		ImageView imageView = (ImageView)view.findViewById(R.id.icon);
+		if (imageView != null) 
 		{
 			if (mIcon != null) {
-				localImageView.setImageDrawable(mIcon);
+				imageView.setImageDrawable(mIcon);
 			}
 		}
 		
@@ -63,17 +63,17 @@ public class VolumePreferenceScreen extends Preference {
 		seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
 			@Override
-			public void onStopTrackingTouch(SeekBar arg0) {
+			public void onStopTrackingTouch(SeekBar seekBar) {
 				
 			}
 			
 			@Override
-			public void onStartTrackingTouch(SeekBar arg0) {
+			public void onStartTrackingTouch(SeekBar seekBar) {
 				
 			}
 			
 			@Override
-			public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
 			}
 		});
